@@ -1,0 +1,57 @@
+package net.mcreator.diamondspawn;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.function.Supplier;
+
+import org.objectweb.asm.Type;
+
+import net.minecraft.entity.EntityType;
+import net.minecraft.item.Item;
+import net.minecraftforge.fml.ModList;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.forgespi.language.ModFileScanData;
+
+public class DiamondSpawnModElements {
+	/** Every tagged element, in sort-id order. */
+	public final List<ModElement> elements = new ArrayList<>();
+	public final List<Supplier<Item>> items = new ArrayList<>();
+	public final List<Supplier<EntityType<?>>> entities = new ArrayList<>();
+
+	public DiamondSpawnModElements() {
+		Type tag = Type.getType(ModElement.Tag.class);
+		try {
+			for (ModFileScanData data : ModList.get().getAllScanData())
+				for (ModFileScanData.AnnotationData annotation : data.getAnnotations())
+					if (annotation.getAnnotationType().equals(tag))
+						elements.add((ModElement) Class.forName(annotation.getClassType().getClassName()).getConstructor(DiamondSpawnModElements.class).newInstance(this));
+		} catch (ReflectiveOperationException e) {
+			throw new IllegalStateException("a mod element can't be built", e);
+		}
+		elements.sort(Comparator.comparingInt(element -> element.sortid));
+		for (ModElement element : elements)
+			element.initElements();
+	}
+
+	public abstract static class ModElement {
+		@Retention(RetentionPolicy.RUNTIME)
+		public @interface Tag {
+		}
+
+		protected final DiamondSpawnModElements elements;
+		protected final int sortid;
+
+		public ModElement(DiamondSpawnModElements elements, int sortid) {
+			this.elements = elements;
+			this.sortid = sortid;
+		}
+
+		public abstract void initElements();
+
+		public void init(FMLCommonSetupEvent event) {
+		}
+	}
+}

@@ -1,0 +1,71 @@
+// Stand-in for Minecraft: an entity type, keeping what its builder was told, and making its entities.
+package net.minecraft.entity;
+
+import java.util.function.BiFunction;
+
+import net.minecraft.world.World;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
+	public IFactory<T> factory;
+	public BiFunction<FMLPlayMessages.SpawnEntity, World, T> customClientFactory;
+	public EntityClassification classification;
+	public float width, height;
+	public boolean immuneToFire, velocityUpdates;
+	public int trackingRange, updateInterval;
+
+	public T create(World world) {
+		return factory.create(this, world);
+	}
+
+	public interface IFactory<T extends Entity> {
+		T create(EntityType<T> type, World world);
+	}
+
+	public static class Builder<T extends Entity> {
+		private final EntityType<T> type = new EntityType<>();
+
+		public static <T extends Entity> Builder<T> func_220322_a(IFactory<T> factory, EntityClassification classification) {
+			Builder<T> builder = new Builder<>();
+			builder.type.factory = factory;
+			builder.type.classification = classification;
+			return builder;
+		}
+
+		public Builder<T> setShouldReceiveVelocityUpdates(boolean value) {
+			type.velocityUpdates = value;
+			return this;
+		}
+
+		public Builder<T> setTrackingRange(int range) {
+			type.trackingRange = range;
+			return this;
+		}
+
+		public Builder<T> setUpdateInterval(int interval) {
+			type.updateInterval = interval;
+			return this;
+		}
+
+		public Builder<T> setCustomClientFactory(BiFunction<FMLPlayMessages.SpawnEntity, World, T> factory) {
+			type.customClientFactory = factory;
+			return this;
+		}
+
+		public Builder<T> func_220320_c() {
+			type.immuneToFire = true;
+			return this;
+		}
+
+		public Builder<T> func_220321_a(float width, float height) {
+			type.width = width;
+			type.height = height;
+			return this;
+		}
+
+		public EntityType<T> func_206830_a(String id) {
+			return type;
+		}
+	}
+}

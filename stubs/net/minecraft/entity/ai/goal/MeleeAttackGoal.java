@@ -1,0 +1,9 @@
+// Stand-in for Minecraft: the goal MeleeAttackGoal.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.monster.MonsterEntity;
+
+public class MeleeAttackGoal extends Goal {
+	public MeleeAttackGoal(MonsterEntity mob, double speed, boolean useLongMemory) {
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for Forge: posted once the registries are filled, for the mods' common setup.
+package net.minecraftforge.fml.event.lifecycle;
+
+public class FMLCommonSetupEvent {
+}
