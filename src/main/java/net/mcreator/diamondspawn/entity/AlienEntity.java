@@ -64,7 +64,7 @@ public class AlienEntity extends DiamondSpawnModElements.ModElement {
 		// The custom client factory pairs with the spawn packet built in func_213297_N. Tracking
 		// range 64 and update interval 3 control how far away and how often the server sends
 		// updates.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f).func_206830_a("alien").setRegistryName("alien");
 		// The supplier defers reading the field until the registry asks for it.
 		elements.entities.add(() -> entity);
@@ -150,17 +150,17 @@ public class AlienEntity extends DiamondSpawnModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One ingot is added on every death on top of the base drops, whatever the damage
 			// source or looting level.
-			this.func_199701_a_(new ItemStack(AmethystIngotItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(AmethystIngotItem.block, 1));
 		}
 		@Override
 
 		public SoundEvent func_184601_bQ(DamageSource damagesource) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
