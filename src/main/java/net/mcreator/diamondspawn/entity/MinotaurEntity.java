@@ -194,15 +194,15 @@ public class MinotaurEntity extends DiamondSpawnModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity e, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Both legs use the same MathHelper term with opposite signs, so they always mirror
-			// each other. f1 scales the swing, so with f1 of 0 both stay at 0.
-			this.PiernaDerecha.field_78795_f = MathHelper.func_76134_b((float) (f * 1.0)) * 1.0f * f1;
+			// each other. limbSwingAmount scales the swing, so at 0 both stay at 0.
+			this.PiernaDerecha.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1.0)) * 1.0f * limbSwingAmount;
 			// Head angles arrive in degrees and model rotations are in radians; 57.295776 is
 			// 180/π, so a 90 degree yaw becomes about 1.5708.
-			this.Cabeza.field_78796_g = f3 / 57.295776f;
-			this.Cabeza.field_78795_f = f4 / 57.295776f;
-			this.PiernaIzquierda.field_78795_f = MathHelper.func_76134_b((float) (f * 1.0)) * -1.0f * f1;
+			this.Cabeza.field_78796_g = netHeadYaw / 57.295776f;
+			this.Cabeza.field_78795_f = headPitch / 57.295776f;
+			this.PiernaIzquierda.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1.0)) * -1.0f * limbSwingAmount;
 		}
 	}
 
