@@ -82,7 +82,6 @@ public class AlienEntity extends DiamondSpawnModElements.ModElement {
 		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND, Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, MonsterEntity::func_223324_d);
 		// Adds the type to Forge's dungeon spawner pool with weight 180.
 		DungeonHooks.addDungeonMob(entity, 180);
-	
 	}
 
 	@SubscribeEvent
@@ -152,8 +151,8 @@ public class AlienEntity extends DiamondSpawnModElements.ModElement {
 			// source or looting level.
 			this.func_199701_a_(new ItemStack(AmethystIngotItem.block, 1));
 		}
-		@Override
 
+		@Override
 		public SoundEvent func_184601_bQ(DamageSource damagesource) {
 			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
